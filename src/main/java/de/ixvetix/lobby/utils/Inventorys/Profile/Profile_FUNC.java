@@ -43,14 +43,13 @@ import org.bukkit.util.Vector;
 public class Profile_FUNC implements Listener {
 	
 	/**
-	 * One value for the whole listener, not one per player. Each settings menu build copies the
-	 * clicking player's stored DoubleJump value into it, so onFly and onMove act on the value of
-	 * whoever last opened or changed their settings.
+	 * Holds the clicking player's stored DoubleJump value while a settings menu is built or
+	 * changed. onFly and onMove read each player's own value from cfg instead.
 	 */
 	boolean DB = false;
 	/**
-	 * Shared the same way as DB. It holds the stored HotBar value of the last player whose
-	 * settings menu was built or changed, and onBreak reads it for every player.
+	 * Used the same way as DB for the stored HotBar value. onBreak reads each player's own value
+	 * from cfg.
 	 */
 	boolean HotBar = false;
 	
@@ -365,8 +364,8 @@ public class Profile_FUNC implements Listener {
             		}
             		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
             		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
-            			// Building the menu loads this player's stored value into the shared DB
-            			// field as a side effect.
+            			// Building the menu loads this player's stored value into the DB field,
+            			// which only labels the menu.
             			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                 		if(!DB) {
 							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
@@ -915,10 +914,11 @@ public class Profile_FUNC implements Listener {
      p.setAllowFlight(false);
      p.setFlying(false);
      }
-     // Double jump. In survival with DB set, the toggle is cancelled and turned into a boost.
+     // Double jump. In survival with the player's own stored DoubleJump value set, the toggle is
+     // cancelled and turned into a boost.
      // Flight stays off until onMove sees ground again, so there is one boost per time in the air.
      if(p.getGameMode() == GameMode.SURVIVAL) {
-     if(DB && !var_.flying.contains(p)) {
+     if(cfg.getBoolean(p.getUniqueId() + ".DoubleJump") && !var_.flying.contains(p)) {
      e.setCancelled(true);
      p.setAllowFlight(false);
      p.setFlying(false);
@@ -931,15 +931,15 @@ public class Profile_FUNC implements Listener {
      }
     }
     /**
-     * Re-arms the double jump. With DB set, a survival player standing over a non-air block gets
-     * allowFlight back, so the next jump press in the air fires PlayerToggleFlightEvent. This runs
-     * on every move event.
+     * Re-arms the double jump. With the player's own stored DoubleJump value set, a survival player
+     * standing over a non-air block gets allowFlight back, so the next jump press in the air fires
+     * PlayerToggleFlightEvent. This runs on every move event.
      */
     @EventHandler
     public void onMove(PlayerMoveEvent e) {
     Player p = e.getPlayer();
     if(p.getGameMode() == GameMode.SURVIVAL) {
-    if(this.DB) {
+    if(cfg.getBoolean(p.getUniqueId() + ".DoubleJump")) {
     // Checks the block one below the player's position; any non-air type counts as ground.
     if(p.getLocation().add(0.0D, -1.0D, 0.0D).getBlock().getType() != Material.AIR) {
     p.setAllowFlight(true);
@@ -952,12 +952,12 @@ public class Profile_FUNC implements Listener {
     }
     /**
      * Despite its name, this reacts to the held hotbar slot changing. It plays a click when the
-     * shared HotBar field is true.
+     * player's own stored HotBar value is true.
      */
     @EventHandler
     public void onBreak(PlayerItemHeldEvent e) {
      Player p = e.getPlayer();
-     if(HotBar) {
+     if(cfg.getBoolean(p.getUniqueId() + ".HotBar")) {
         p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100F, 2F);
      }
     

@@ -29,8 +29,9 @@ import org.bukkit.potion.PotionEffectType;
 
 /**
  * Listens for clicks in the pets menus. One handler switches between the two pet pages and spawns
- * baby pets in the menu whose title comes from config. The other spawns adult pets and resets pets
- * in the "§5Cosmetics" inventory. Both handlers see every click and act only when the open
+ * baby pets in the menu whose title comes from config. The other opens the first pet page from the
+ * pets entry of the "§5Cosmetics" inventory, and spawns adult pets and resets pets on that page,
+ * titled "§7» §e§lPets§7 «". Both handlers see every click and act only when the open
  * inventory's title matches theirs.
  */
 public class PetsInteract implements Listener
@@ -583,500 +584,7 @@ public class PetsInteract implements Listener
 					}
 				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7«««"))
 				{
-					// This branch is reached from the "§7«««" back button on the baby page. It
-					// rebuilds the first pet page with the same frame timing as the baby page. The
-					// finished page holds the adult cow, pig and sheep heads, a barrier for
-					// resetting pets in slot 16, and the forward button in slot 26.
-					if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation") == true) {
-						
-						final Inventory Boots1 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-						
-						Boots1.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots1.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots1.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-						p.openInventory(Boots1);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots2 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots2.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots2.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots2.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots2.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots2.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.openInventory(Boots2);
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-							}
-						}, 2);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots3 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots3.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots3.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots3.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots3.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots3.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots3.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots3.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots3.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.openInventory(Boots3);
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-							}
-						}, 4);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots4 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots4.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots4.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots4.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots4.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots4.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots4);
-							}
-						}, 6);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots5 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots5.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots5.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots5.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots5.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots5.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots5.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots5);
-							}
-						}, 8);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots6 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots6.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots6.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots6.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots6.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots6.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots6.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots6.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots6);
-							}
-						}, 10);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots7 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots7.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots7.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots7.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots7);
-							}
-						}, 12);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots8 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots8.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots8.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots8);
-							}
-						}, 14);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots9 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots9.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots9.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots9.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots9);
-							}
-						}, 16);
-
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots11a = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots11a.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots11a.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots11a.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								// These skull names lack "_Baby". They must equal the names
-								// checked in onCosmeticsInventoryClick, which spawns the adult
-								// pets; the "_Baby" names are handled further down in this method.
-								Boots11a.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots11a);
-							}
-						}, 18);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots12s = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots12s.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots12s.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots12s.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
-								Boots12s.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots12s);
-							}
-						}, 20);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots13w = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots13w.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots13w.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots13w.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
-								Boots13w.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
-								Boots13w.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.openInventory(Boots13w);
-							}
-						}, 22);
-						
-						Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
-							@Override
-							public void run() {
-								final Inventory Boots14d = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-								
-								Boots14d.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								
-								Boots14d.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots14d.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-
-								Boots14d.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
-								Boots14d.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
-								Boots14d.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
-								// The barrier's display name must equal the one
-								// onCosmeticsInventoryClick checks for the pet reset, letter for
-								// letter.
-								Boots14d.setItem(16, Items.createItem(Material.BARRIER, 0, "§7» §e§lPets zurücksetzten§7 «"));
-								// Slot 26 held a grey pane in every earlier frame; this paper
-								// replaces it. Its name "§7»»»" is matched by the first branch of
-								// this method, which opens the baby page.
-								Boots14d.setItem(26, Items.createItem(Material.PAPER, 0, "§7»»»"));
-								
-								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-								p.playSound(p.getLocation(), Sound.ORB_PICKUP, 100.0F, 1.0F);
-								p.openInventory(Boots14d);
-								p.updateInventory();
-							}
-						}, 24);
-						
-					} else {
-						// This is the same finished first page as the tick-24 frame of the
-						// animated branch, opened at once when animation is off. Keep the two
-						// copies in step.
-						final Inventory Boots14d = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
-						
-						Boots14d.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						Boots14d.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-						
-						Boots14d.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
-						Boots14d.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
-						Boots14d.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
-						Boots14d.setItem(16, Items.createItem(Material.BARRIER, 0, "§7» §e§lPets zurücksetzten§7 «"));
-						Boots14d.setItem(26, Items.createItem(Material.PAPER, 0, "§7»»»"));
-						
-						p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
-						p.playSound(p.getLocation(), Sound.ORB_PICKUP, 100.0F, 1.0F);
-						p.openInventory(Boots14d);
-						p.updateInventory();
-					}
+					openPetsPage(p);
 				} else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7» §e§lKuh_Baby Pet§7 «")) 
 				{
 					// Baby cow. Without the permission, the menu closes, var_.noperms is sent and
@@ -1206,20 +714,526 @@ public class PetsInteract implements Listener
 			catch(Exception localException){}
 		}
 	}
+
+	/**
+	 * Opens the first pet page, for the "§7«««" back button on the baby page and for the pets entry
+	 * of the "§5Cosmetics" menu. It is built with the same frame timing as the baby page. The
+	 * finished page holds the adult cow, pig and sheep heads, a barrier for resetting pets in slot 16,
+	 * and the forward button in slot 26.
+	 */
+	private void openPetsPage(final Player p)
+	{
+		if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation") == true) {
+			
+			final Inventory Boots1 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+			
+			Boots1.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots1.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots1.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+			p.openInventory(Boots1);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots2 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots2.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots2.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots2.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots2.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots2.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.openInventory(Boots2);
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+				}
+			}, 2);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots3 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots3.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots3.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots3.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots3.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots3.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots3.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots3.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots3.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.openInventory(Boots3);
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+				}
+			}, 4);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots4 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots4.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots4.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots4.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots4.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots4.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots4);
+				}
+			}, 6);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots5 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots5.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots5.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots5.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots5.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots5.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots5.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots5);
+				}
+			}, 8);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots6 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots6.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots6.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots6.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots6.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots6.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots6.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots6.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots6);
+				}
+			}, 10);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots7 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots7.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots7.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots7.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots7);
+				}
+			}, 12);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots8 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots8.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots8.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots8);
+				}
+			}, 14);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots9 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots9.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots9.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots9.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots9);
+				}
+			}, 16);
+
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots11a = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots11a.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots11a.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots11a.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					// These skull names lack "_Baby". They must equal the names
+					// checked in onCosmeticsInventoryClick, which spawns the adult
+					// pets; the "_Baby" names are handled further down in this method.
+					Boots11a.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots11a);
+				}
+			}, 18);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots12s = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots12s.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots12s.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots12s.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
+					Boots12s.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots12s);
+				}
+			}, 20);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots13w = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots13w.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots13w.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots13w.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
+					Boots13w.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
+					Boots13w.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.openInventory(Boots13w);
+				}
+			}, 22);
+			
+			Bukkit.getScheduler().scheduleSyncDelayedTask(Main.getPlugin(), new Runnable() {
+				@Override
+				public void run() {
+					final Inventory Boots14d = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+					
+					Boots14d.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					
+					Boots14d.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots14d.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+
+					Boots14d.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
+					Boots14d.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
+					Boots14d.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
+					// The barrier's display name must equal the one
+					// onCosmeticsInventoryClick checks for the pet reset, letter for
+					// letter.
+					Boots14d.setItem(16, Items.createItem(Material.BARRIER, 0, "§7» §e§lPets zurücksetzten§7 «"));
+					// Slot 26 held a grey pane in every earlier frame; this paper
+					// replaces it. Its name "§7»»»" is matched by the first branch of
+					// this method, which opens the baby page.
+					Boots14d.setItem(26, Items.createItem(Material.PAPER, 0, "§7»»»"));
+					
+					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+					p.playSound(p.getLocation(), Sound.ORB_PICKUP, 100.0F, 1.0F);
+					p.openInventory(Boots14d);
+					p.updateInventory();
+				}
+			}, 24);
+			
+		} else {
+			// This is the same finished first page as the tick-24 frame of the
+			// animated branch, opened at once when animation is off. Keep the two
+			// copies in step.
+			final Inventory Boots14d = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+			
+			Boots14d.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(11, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(13, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(15, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			Boots14d.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+			
+			Boots14d.setItem(10, Items.createSkull("MHF_Cow", "§7» §e§lKuh Pet§7 «"));
+			Boots14d.setItem(12, Items.createSkull("MHF_Pig", "§7» §e§lSchwein Pet§7 «"));
+			Boots14d.setItem(14, Items.createSkull("MHF_Sheep", "§7» §e§lSchaf Pet§7 «"));
+			Boots14d.setItem(16, Items.createItem(Material.BARRIER, 0, "§7» §e§lPets zurücksetzten§7 «"));
+			Boots14d.setItem(26, Items.createItem(Material.PAPER, 0, "§7»»»"));
+			
+			p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
+			p.playSound(p.getLocation(), Sound.ORB_PICKUP, 100.0F, 1.0F);
+			p.openInventory(Boots14d);
+			p.updateInventory();
+		}
+	}
 	
 	/**
-	 * Handles adult pets and the pet reset, only in an inventory titled "§5Cosmetics", ignoring
-	 * case. Unlike the handler above, this title is fixed in code rather than read from config.
+	 * Handles the pets entry of an inventory titled "§5Cosmetics", and adult pets and the pet reset
+	 * on the first pet page titled "§7» §e§lPets§7 «", ignoring case. Unlike the handler above,
+	 * these titles are fixed in code rather than read from config.
 	 */
 	@EventHandler
 	public void onCosmeticsInventoryClick(InventoryClickEvent e){
 		final Player p = (Player) e.getWhoClicked();
-		if (e.getInventory().getName().equalsIgnoreCase("§5Cosmetics")){
+		if (e.getInventory().getName().equalsIgnoreCase("§5Cosmetics") || e.getInventory().getName().equalsIgnoreCase("§7» §e§lPets§7 «")){
 			// Clicks whose item has no meta or display name throw when the name is read and end in
 			// the empty catch at the end, doing nothing.
 			try 
 			{
-				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7» §e§lKuh Pet§7 «"))
+				String pets = ChatColor.translateAlternateColorCodes('&', FileManager.getcdataData().getString("Cosmetics.pets"));
+				if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(pets))
+				{
+					openPetsPage(p);
+				}
+				else if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7» §e§lKuh Pet§7 «"))
 				{
 					// The cow, sheep and spider branches store false under "<uuid>.PetOnHead" in
 					// the player data when they spawn a pet. The pig branch and the reset branch

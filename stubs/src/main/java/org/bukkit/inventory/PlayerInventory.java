@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API (not the real one): only the members that the lobby plug-in calls.
+package org.bukkit.inventory;
+
+public interface PlayerInventory extends Inventory {
+    void setBoots(ItemStack boots);
+}
