@@ -36,6 +36,7 @@ public class Console {
     private static final String USAGE = "Actions: join NAME | op NAME | perm NAME PERMISSION | hold NAME SLOT"
             + " | give NAME SLOT MATERIAL DISPLAYNAME... | right NAME | click NAME SLOT | cmd NAME TEXT"
             + " | move NAME X Y Z | fly NAME | wait TICKS   (& colour codes work in DISPLAYNAME)";
+    private static final List<String> PLAYER_ACTIONS = Arrays.asList("op", "perm", "hold", "give", "right", "click", "cmd", "move", "fly");
     private static Console current;
     public final StandInWorld world = new StandInWorld();
     public final StandInScheduler scheduler = new StandInScheduler();
@@ -98,8 +99,10 @@ public class Console {
                 for (StandInEntity entity : world.entities) {
                     System.out.println("[world] " + entity);
                 }
-            } else {
+            } else if (PLAYER_ACTIONS.contains(words[0])) {
                 act((StandInPlayer) player(words[1]), words, line.trim().split("\\s+", 3));
+            } else {
+                System.out.println(USAGE);
             }
         } catch (IllegalStateException e) {
             System.out.println(e.getMessage());
@@ -182,8 +185,6 @@ public class Console {
                     player.setFlying(!player.flying);
                 }
                 break;
-            default:
-                throw new IllegalArgumentException(words[0]);
         }
     }
 

@@ -25,10 +25,11 @@ public class PetsMovePlayer {
 				}
 				Location from = pet.getLocation();
 				Location to = p.getLocation();
-				if (from.getWorld() != to.getWorld() || from.distance(to) > 10) {
+				double distance = from.getWorld() == to.getWorld() ? from.distance(to) : Double.MAX_VALUE;
+				if (distance > 10) {
 					pet.teleport(to);
-				} else if (from.distance(to) > 2) {
-					double step = speed / 10 / from.distance(to);
+				} else if (distance > 2) {
+					double step = speed / 10 / distance;
 					pet.teleport(from.add((to.getX() - from.getX()) * step, (to.getY() - from.getY()) * step, (to.getZ() - from.getZ()) * step));
 				}
 			}
