@@ -100,7 +100,7 @@ public class Console {
                     System.out.println("[world] " + entity);
                 }
             } else if (PLAYER_ACTIONS.contains(words[0])) {
-                act((StandInPlayer) player(words[1]), words, line.trim().split("\\s+", 3));
+                act((StandInPlayer) player(words[1]), words);
             } else {
                 System.out.println(USAGE);
             }
@@ -121,7 +121,7 @@ public class Console {
         pluginManager.callEvent(new PlayerJoinEvent(player));
     }
 
-    private void act(StandInPlayer player, String[] words, String[] rest) {
+    private void act(StandInPlayer player, String[] words) {
         switch (words[0]) {
             case "op":
                 player.op = true;
@@ -163,7 +163,7 @@ public class Console {
                 pluginManager.callEvent(new InventoryClickEvent(player.view, index));
                 break;
             case "cmd":
-                String command = rest[2].startsWith("/") ? rest[2].substring(1) : rest[2];
+                String command = line(words, 2).replaceFirst("^/", "");
                 player.say("types /" + command);
                 dispatch(player, command);
                 break;
