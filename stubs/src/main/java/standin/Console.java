@@ -160,7 +160,13 @@ public class Console {
                 }
                 int index = Integer.parseInt(words[2]);
                 player.say("clicks slot " + index + ": " + show(player.view.getTopInventory().getItem(index)));
-                pluginManager.callEvent(new InventoryClickEvent(player.view, index));
+                InventoryClickEvent click = new InventoryClickEvent(player.view, index);
+                pluginManager.callEvent(click);
+                // A click that no listener cancels takes the item out of a view that is still open.
+                if (!click.isCancelled() && player.view == click.getView() && click.getCurrentItem() != null) {
+                    player.say("takes " + click.getCurrentItem());
+                    click.getInventory().setItem(index, null);
+                }
                 break;
             case "cmd":
                 String command = line(words, 2).replaceFirst("^/", "");

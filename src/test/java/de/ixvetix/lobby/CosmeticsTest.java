@@ -19,6 +19,7 @@ class CosmeticsTest extends ConsoleTest {
 				"35: BARRIER:0 '§7» §c§lIn Wartung§7 «'", "36: SUGAR:0 '§7» §e§lSpeed§7 «'", "44: NETHER_STAR:0 '§7» §e§lGadgets§7 «'"}) {
 			assertTrue(menu.contains("[Anna]   " + entry), entry);
 		}
+		assertFalse(run("click Anna 9").contains("takes"));
 	}
 	
 	@Test

@@ -20,6 +20,7 @@ class NavigatorTest extends ConsoleTest {
 		assertTrue(out.contains("[Anna]   22: MAGMA_CREAM:0 '§aSpawn'"));
 		assertTrue(out.contains("[Anna]   4: DIAMOND_SWORD:0 '§eWarp 1'"));
 		assertTrue(out.contains("[Anna]   40: GOLD_INGOT:0 '§eWarp 8'"));
+		assertFalse(run("click Anna 0").contains("takes"));
 		assertTrue(run("right Anna").contains("Bitte spamme nicht den Navigator"));
 		assertTrue(run("wait 25", "right Anna").contains("[Anna] sees '§cNavigator'"));
 	}

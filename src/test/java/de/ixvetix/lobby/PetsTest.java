@@ -8,15 +8,24 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.ixvetix.lobby.main.FileManager;
 import de.ixvetix.lobby.utils.Inventorys.Cosmetics.Pets.PetsData;
+import de.ixvetix.lobby.utils.ItemStack.Items;
 import de.ixvetix.lobby.utils.var_;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
+import org.bukkit.Material;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Cow;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Pig;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
 import org.junit.jupiter.api.Test;
+
+import standin.StandInScheduler;
 
 class PetsTest extends ConsoleTest {
 	
@@ -52,6 +61,23 @@ class PetsTest extends ConsoleTest {
 		Location left = second.getLocation();
 		run("move Anna 0 64 0", "wait 20");
 		assertEquals(left.getX(), second.getLocation().getX());
+	}
+	
+	@Test
+	void spiderPetsStopTheirHealthTaskOnceReplacedOrReset() throws Exception {
+		start();
+		run("join Anna", "perm Anna Lobby.pets.spider", "perm Anna Lobby.pets.cavespider", "perm Anna Lobby.pets.remove");
+		Inventory page = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
+		page.setItem(10, Items.createItem(Material.SKULL_ITEM, 3, "§7» §e§lSpinne Pet§7 «"));
+		page.setItem(12, Items.createItem(Material.SKULL_ITEM, 3, "§7» §e§lHöhlen Spinne Pet§7 «"));
+		page.setItem(16, Items.createItem(Material.BARRIER, 0, "§7» §e§lPets zurücksetzten§7 «"));
+		for (int slot : new int[] {10, 12, 16}) {
+			console.player("Anna").openInventory(page);
+			run("click Anna " + slot, "wait 2");
+		}
+		Field tasks = StandInScheduler.class.getDeclaredField("tasks");
+		tasks.setAccessible(true);
+		assertTrue(((List<?>) tasks.get(console.scheduler)).isEmpty());
 	}
 	
 	@Test

@@ -18,7 +18,11 @@ public class ItemStack {
         this(type, 1, (short) 0);
     }
 
+    /** Throws IllegalArgumentException for a null material, as no item is without one. */
     public ItemStack(Material type, int amount, short damage) {
+        if (type == null) {
+            throw new IllegalArgumentException("An item needs a material");
+        }
         this.type = type;
         this.durability = damage;
     }

@@ -77,6 +77,17 @@ public class Navigator_FUNC implements Listener{
 				//Check if Player has opened the Navigator recently//
 				if(!var_.navc.contains(p)) {
 					var_.navc.add(p);
+				        // The cooldown entry is cleared 40 ticks after the click, about 2 seconds
+				        // at 20 ticks per second. That outlasts the 15-tick animation, so a player
+				        // cannot start a second animation while the first is still replacing
+				        // views. It is scheduled before the menu is built, so a menu item that
+				        // fails to build does not keep the player in the cooldown.
+				        Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new Runnable() {
+				    		@Override
+				    		public void run() {
+				    			var_.navc.remove(p);
+				    		}
+				    	}, 40);
 					
 					//Create Navigator Inventory//
 				    final Inventory inv = Bukkit.createInventory(null, 9*5, "§cNavigator");
@@ -490,16 +501,6 @@ public class Navigator_FUNC implements Listener{
 						    p.openInventory(inv);
 						    p.playSound(p.getLocation(), Sound.LEVEL_UP, 100, 1);
 				    }
-				        // The cooldown entry is cleared 40 ticks after the open, about 2 seconds
-				        // at 20 ticks per second. That outlasts the 15-tick animation, so a player
-				        // cannot start a second animation while the first is still replacing
-				        // views.
-				        Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new Runnable() {
-				    		@Override
-				    		public void run() {
-				    			var_.navc.remove(p);
-				    		}
-				    	}, 40);
 				    
 				        	
 				}else{
@@ -513,11 +514,15 @@ public class Navigator_FUNC implements Listener{
 	}
 	/**
 	 * Compares the clicked item's display name with the spawn name and all eight warp names,
-	 * whichever inventory the item sits in. The view title is not checked.
+	 * whichever inventory the item sits in. The view title is checked only to keep every item of
+	 * the navigator menu in it.
 	 */
 	@EventHandler
 	public void on(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
+		if(e.getInventory().getName().equalsIgnoreCase("§cNavigator")) {
+			e.setCancelled(true);
+		}
 		
 		// Any exception here, such as from a click with no item, an item without a display name or
 		// a missing name key, ends all remaining checks silently through the empty catch at the

@@ -288,7 +288,7 @@ public class PetsInteract implements Listener
 								Boots8.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
 								
 								Boots8.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-								Boots8.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+								Boots8.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
 								
 								p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
 								p.openInventory(Boots8);
@@ -921,7 +921,7 @@ public class PetsInteract implements Listener
 					Boots8.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
 					
 					Boots8.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
-					Boots8.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
+					Boots8.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, ""));
 					
 					p.playSound(p.getLocation(), Sound.NOTE_STICKS, 100.0F, 1.0F);
 					p.openInventory(Boots8);
@@ -1224,6 +1224,8 @@ public class PetsInteract implements Listener
 	public void onCosmeticsInventoryClick(InventoryClickEvent e){
 		final Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getName().equalsIgnoreCase("§5Cosmetics") || e.getInventory().getName().equalsIgnoreCase("§7» §e§lPets§7 «")){
+			// The items of these menus stay in them.
+			e.setCancelled(true);
 			// Clicks whose item has no meta or display name throw when the name is read and end in
 			// the empty catch at the end, doing nothing.
 			try 
@@ -1399,7 +1401,7 @@ public class PetsInteract implements Listener
 						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
 						v.setCustomNameVisible(true);
 						
-						v.setNoDamageTicks(-1);
+						v.setNoDamageTicks(140000000);
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 						
 						PetOnHead = false;
@@ -1414,12 +1416,18 @@ public class PetsInteract implements Listener
 						v.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 140000000, 140000000));
 
 						// Starting 1 tick after spawning, this sets the spider's health to 60 (30
-						// hearts) on every tick. The task captures v, which is why v is declared
-						// final.
-						Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable()
+						// hearts) on every tick, until the spider is removed. The task captures v,
+						// which is why v is declared final.
+						final int[] task = new int[1];
+						task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable()
 						{
 							public void run()
 							{
+								if (v.isDead())
+								{
+									Bukkit.getScheduler().cancelTask(task[0]);
+									return;
+								}
 								v.setHealth(60.0D);
 							}
 						}, 1L, 1L);
@@ -1458,7 +1466,7 @@ public class PetsInteract implements Listener
 						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
 						v.setCustomNameVisible(true);
 						
-						v.setNoDamageTicks(-1);
+						v.setNoDamageTicks(140000000);
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 						
 						PetOnHead = false;
@@ -1471,11 +1479,17 @@ public class PetsInteract implements Listener
 						v.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 140000000, 140000000));
 
 						// Starting 1 tick after spawning, this sets the spider's health to 60 on
-						// every tick, as in the cave spider branch.
-						Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable()
+						// every tick until it is removed, as in the cave spider branch.
+						final int[] task = new int[1];
+						task[0] = Bukkit.getScheduler().scheduleSyncRepeatingTask(Main.getPlugin(), new Runnable()
 						{
 							public void run()
 							{
+								if (v.isDead())
+								{
+									Bukkit.getScheduler().cancelTask(task[0]);
+									return;
+								}
 								v.setHealth(60.0D);
 							}
 						}, 1L, 1L);
