@@ -29,7 +29,7 @@ public class CosmeticsInvenotry implements Listener {
      * with other items, left clicks and physical interactions pass through unchanged.
      */
     @EventHandler
-    public void i(PlayerInteractEvent e) {
+    public void onInteract(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         // Right clicks count whether they hit a block or the air, so the menu opens whatever the
         // player is looking at.

@@ -48,7 +48,7 @@ public class Profile_FUNC implements Listener {
 	 */
 	boolean DB = false;
 	/**
-	 * Used the same way as DB for the stored HotBar value. onBreak reads each player's own value
+	 * Used the same way as DB for the stored HotBar value. onItemHeld reads each player's own value
 	 * from cfg.
 	 */
 	boolean HotBar = false;
@@ -104,7 +104,7 @@ public class Profile_FUNC implements Listener {
 	 * happens.
 	 */
 	@EventHandler
-    public void i(PlayerInteractEvent e) {
+    public void onInteract(PlayerInteractEvent e) {
         Player p = e.getPlayer();
         try {
         	// The config text uses '&' codes; after translation it must equal the item's display
@@ -239,7 +239,7 @@ public class Profile_FUNC implements Listener {
 	 * are never cancelled in this method.
 	 */
 	@EventHandler
-    public void k(InventoryClickEvent e) {
+    public void onInventoryClick(InventoryClickEvent e) {
         Player p = (Player) e.getWhoClicked();
         // The same title is tested twice in a row. The first block handles only the Jump and Run
         // button; the second, whose else-if chain continues to the other menus, handles the rest.
@@ -951,11 +951,11 @@ public class Profile_FUNC implements Listener {
     }
     }
     /**
-     * Despite its name, this reacts to the held hotbar slot changing. It plays a click when the
-     * player's own stored HotBar value is true.
+     * Reacts to the held hotbar slot changing. It plays a click when the player's own stored
+     * HotBar value is true.
      */
     @EventHandler
-    public void onBreak(PlayerItemHeldEvent e) {
+    public void onItemHeld(PlayerItemHeldEvent e) {
      Player p = e.getPlayer();
      if(cfg.getBoolean(p.getUniqueId() + ".HotBar")) {
         p.playSound(p.getLocation(), Sound.WOOD_CLICK, 100F, 2F);
