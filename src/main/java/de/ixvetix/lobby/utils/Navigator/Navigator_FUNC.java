@@ -31,7 +31,7 @@ public class Navigator_FUNC implements Listener{
 	private Main main;
 	
 	//Blinds the Player and pushes him upwards//
-	void jumop(Player p) {
+	void jump(Player p) {
 		// 40 ticks is about 2 seconds of blindness, at amplifier 999.
 		p.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 40, 999));
 		Vector vel = new Vector();
@@ -64,13 +64,13 @@ public class Navigator_FUNC implements Listener{
 			// Every exception below is swallowed by the empty catch at the end. An empty hand, an
 			// item without a display name or a missing config key makes the right click do nothing
 			// and show no error.
-			String cl = Main.getPlugin().getConfig().getString("LobbyItems.Navigator");
+			String lobbyItemName = Main.getPlugin().getConfig().getString("LobbyItems.Navigator");
 			// The config value may use & colour codes. Translating them to § codes makes it
 			// comparable with an item's display name.
-			cl = ChatColor.translateAlternateColorCodes('&', cl);
+			lobbyItemName = ChatColor.translateAlternateColorCodes('&', lobbyItemName);
 			// The navigator item is recognised only by its translated display name, compared
 			// without regard to case, so any item carrying that name opens the menu.
-			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(cl)){
+			if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(lobbyItemName)){
 				
 				//CREATE NAVIGATOR//
 				
@@ -401,98 +401,98 @@ public class Navigator_FUNC implements Listener{
 				    }else{
 				    	//Create Spawn Item//
 						
-						Material spawnmat2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.SpawnItem"));
+						Material spawnmat = Material.getMaterial(main.getConfig().getString("items.Teleporter.SpawnItem"));
 						
 						// Without the animation, the same items go into the same slots and the
 						// menu opens immediately, with no intermediate frames.
-						String spawnname2 = main.getConfig().getString("items.Teleporter.Spawn");
-						spawnname2 = ChatColor.translateAlternateColorCodes('&', spawnname2);
+						String spawnname = main.getConfig().getString("items.Teleporter.Spawn");
+						spawnname = ChatColor.translateAlternateColorCodes('&', spawnname);
 						
-						ItemStack spawn2 = new ItemStack(spawnmat2);
-						ItemMeta spawnmeta2 = spawn2.getItemMeta();
-						spawnmeta2.setDisplayName(spawnname2);
-						spawn2.setItemMeta(spawnmeta2);
+						ItemStack spawn = new ItemStack(spawnmat);
+						ItemMeta spawnmeta = spawn.getItemMeta();
+						spawnmeta.setDisplayName(spawnname);
+						spawn.setItemMeta(spawnmeta);
 						
 						//Create Warps//
 						
-						String warp19 = main.getConfig().getString("items.Teleporter.Warp-1");
-						warp19 = ChatColor.translateAlternateColorCodes('&', warp19);
-						Material spiel1i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp1Item"));
-						ItemStack spiel9 = new ItemStack(spiel1i2);
-						ItemMeta spiel1meta2 = spiel9.getItemMeta();
-						spiel1meta2.setDisplayName(warp19);
-						spiel9.setItemMeta(spiel1meta2);
+						String warp1 = main.getConfig().getString("items.Teleporter.Warp-1");
+						warp1 = ChatColor.translateAlternateColorCodes('&', warp1);
+						Material spiel1i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp1Item"));
+						ItemStack spiel1 = new ItemStack(spiel1i);
+						ItemMeta spiel1meta = spiel1.getItemMeta();
+						spiel1meta.setDisplayName(warp1);
+						spiel1.setItemMeta(spiel1meta);
 						
-						String warp29 = main.getConfig().getString("items.Teleporter.Warp-2");
-						warp29 = ChatColor.translateAlternateColorCodes('&', warp29);
-						Material spiel2i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp2Item"));
-						ItemStack spiel10 = new ItemStack(spiel2i2);
-						ItemMeta spiel2meta2 = spiel10.getItemMeta();
-						spiel2meta2.setDisplayName(warp29);
-						spiel10.setItemMeta(spiel2meta2);
+						String warp2 = main.getConfig().getString("items.Teleporter.Warp-2");
+						warp2 = ChatColor.translateAlternateColorCodes('&', warp2);
+						Material spiel2i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp2Item"));
+						ItemStack spiel2 = new ItemStack(spiel2i);
+						ItemMeta spiel2meta = spiel2.getItemMeta();
+						spiel2meta.setDisplayName(warp2);
+						spiel2.setItemMeta(spiel2meta);
 						
-						String warp39 = main.getConfig().getString("items.Teleporter.Warp-3");
-						warp39 = ChatColor.translateAlternateColorCodes('&', warp39);
-						Material spiel3i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp3Item"));
-						ItemStack spiel11 = new ItemStack(spiel3i2);
-						ItemMeta spiel3meta2 = spiel11.getItemMeta();
-						spiel3meta2.setDisplayName(warp39);
-						spiel11.setItemMeta(spiel3meta2);
+						String warp3 = main.getConfig().getString("items.Teleporter.Warp-3");
+						warp3 = ChatColor.translateAlternateColorCodes('&', warp3);
+						Material spiel3i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp3Item"));
+						ItemStack spiel3 = new ItemStack(spiel3i);
+						ItemMeta spiel3meta = spiel3.getItemMeta();
+						spiel3meta.setDisplayName(warp3);
+						spiel3.setItemMeta(spiel3meta);
 						
-						String warp49 = main.getConfig().getString("items.Teleporter.Warp-4");
-						warp49 = ChatColor.translateAlternateColorCodes('&', warp49);
-						Material spiel4i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp4Item"));
-						ItemStack spiel12 = new ItemStack(spiel4i2);
-						ItemMeta spiel4meta2 = spiel12.getItemMeta();
-						spiel4meta2.setDisplayName(warp49);
-						spiel12.setItemMeta(spiel4meta2);
+						String warp4 = main.getConfig().getString("items.Teleporter.Warp-4");
+						warp4 = ChatColor.translateAlternateColorCodes('&', warp4);
+						Material spiel4i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp4Item"));
+						ItemStack spiel4 = new ItemStack(spiel4i);
+						ItemMeta spiel4meta = spiel4.getItemMeta();
+						spiel4meta.setDisplayName(warp4);
+						spiel4.setItemMeta(spiel4meta);
 						
-						String warp59 = main.getConfig().getString("items.Teleporter.Warp-5");
-						warp59 = ChatColor.translateAlternateColorCodes('&', warp59);
-						Material spiel5i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp5Item"));
-						ItemStack spiel13 = new ItemStack(spiel5i2);
-						ItemMeta spiel5meta2 = spiel13.getItemMeta();
-						spiel5meta2.setDisplayName(warp59);
-						spiel13.setItemMeta(spiel5meta2);
+						String warp5 = main.getConfig().getString("items.Teleporter.Warp-5");
+						warp5 = ChatColor.translateAlternateColorCodes('&', warp5);
+						Material spiel5i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp5Item"));
+						ItemStack spiel5 = new ItemStack(spiel5i);
+						ItemMeta spiel5meta = spiel5.getItemMeta();
+						spiel5meta.setDisplayName(warp5);
+						spiel5.setItemMeta(spiel5meta);
 						
-	                    String warp69 = main.getConfig().getString("items.Teleporter.Warp-6");
-						warp69 = ChatColor.translateAlternateColorCodes('&', warp69);
-						Material spiel6i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp6Item"));
-						ItemStack spiel14 = new ItemStack(spiel6i2);
-						ItemMeta spiel6meta2 = spiel14.getItemMeta();
-						spiel6meta2.setDisplayName(warp69);
-						spiel14.setItemMeta(spiel6meta2);
+	                    String warp6 = main.getConfig().getString("items.Teleporter.Warp-6");
+						warp6 = ChatColor.translateAlternateColorCodes('&', warp6);
+						Material spiel6i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp6Item"));
+						ItemStack spiel6 = new ItemStack(spiel6i);
+						ItemMeta spiel6meta = spiel6.getItemMeta();
+						spiel6meta.setDisplayName(warp6);
+						spiel6.setItemMeta(spiel6meta);
 						
-						String warp79 = main.getConfig().getString("items.Teleporter.Warp-7");
-						warp79 = ChatColor.translateAlternateColorCodes('&', warp79);
-						Material spiel7i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp7Item"));
-						ItemStack spiel15 = new ItemStack(spiel7i2);
-						ItemMeta spiel7meta2 = spiel15.getItemMeta();
-						spiel7meta2.setDisplayName(warp79);
-						spiel15.setItemMeta(spiel7meta2);
+						String warp7 = main.getConfig().getString("items.Teleporter.Warp-7");
+						warp7 = ChatColor.translateAlternateColorCodes('&', warp7);
+						Material spiel7i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp7Item"));
+						ItemStack spiel7 = new ItemStack(spiel7i);
+						ItemMeta spiel7meta = spiel7.getItemMeta();
+						spiel7meta.setDisplayName(warp7);
+						spiel7.setItemMeta(spiel7meta);
 						
-						String warp89 = main.getConfig().getString("items.Teleporter.Warp-8");
-						warp89 = ChatColor.translateAlternateColorCodes('&', warp89);
-						Material spiel8i2 = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp8Item"));
-						ItemStack spiel16 = new ItemStack(spiel8i2);
-						ItemMeta spiel8meta2 = spiel16.getItemMeta();
-						spiel8meta2.setDisplayName(warp89);
-						spiel16.setItemMeta(spiel8meta2);
+						String warp8 = main.getConfig().getString("items.Teleporter.Warp-8");
+						warp8 = ChatColor.translateAlternateColorCodes('&', warp8);
+						Material spiel8i = Material.getMaterial(main.getConfig().getString("items.Teleporter.Warp8Item"));
+						ItemStack spiel8 = new ItemStack(spiel8i);
+						ItemMeta spiel8meta = spiel8.getItemMeta();
+						spiel8meta.setDisplayName(warp8);
+						spiel8.setItemMeta(spiel8meta);
 						
 						//Set Items//
-				        	inv.setItem(4, spiel9);
-						    inv.setItem(22, spawn2);
+				        	inv.setItem(4, spiel1);
+						    inv.setItem(22, spawn);
 						    
-						    inv.setItem(12, spiel10);
-						    inv.setItem(14, spiel11);
+						    inv.setItem(12, spiel2);
+						    inv.setItem(14, spiel3);
 						    
-						    inv.setItem(20, spiel12);
-						    inv.setItem(24, spiel13);
+						    inv.setItem(20, spiel4);
+						    inv.setItem(24, spiel5);
 						    
-						    inv.setItem(30, spiel14);
-						    inv.setItem(32, spiel15);
+						    inv.setItem(30, spiel6);
+						    inv.setItem(32, spiel7);
 						    
-						    inv.setItem(40, spiel16);
+						    inv.setItem(40, spiel8);
 						    
 						    inv.setItem(44, Items.createItem(Material.STAINED_GLASS_PANE, 0, " "));
 						    inv.setItem(36, Items.createItem(Material.STAINED_GLASS_PANE, 0, " "));
@@ -540,7 +540,7 @@ public class Navigator_FUNC implements Listener{
 				// failed teleport still shows the title; the warp branches teleport first. In
 				// every branch the blindness and push come before the teleport, so they happen
 				// even if it fails.
-				jumop(p);
+				jump(p);
 			String navi = main.getConfig().getString("Navigator.Title.Names.spawn");
 			navi  = ChatColor.translateAlternateColorCodes('&', navi);
 			p.sendTitle("§7§l●§6§lTeleport§7§l●",navi);
@@ -566,7 +566,7 @@ public class Navigator_FUNC implements Listener{
 		warp1 = ChatColor.translateAlternateColorCodes('&', warp1);	
 		if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp1)){
 			try {
-				jumop(p);
+				jump(p);
 			// Warp n reads the location key "spawn" followed by n and the title key
 			// Navigator.Title.Names.n, and the hint names /setwarp n. Keep all these numbers in
 			// step when changing or adding a warp.
@@ -592,7 +592,7 @@ public class Navigator_FUNC implements Listener{
 				warp2 = ChatColor.translateAlternateColorCodes('&', warp2);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp2)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn2");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -615,7 +615,7 @@ public class Navigator_FUNC implements Listener{
 				warp3 = ChatColor.translateAlternateColorCodes('&', warp3);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp3)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn3");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -638,7 +638,7 @@ public class Navigator_FUNC implements Listener{
 				warp4 = ChatColor.translateAlternateColorCodes('&', warp4);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp4)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn4");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -661,7 +661,7 @@ public class Navigator_FUNC implements Listener{
 				warp5 = ChatColor.translateAlternateColorCodes('&', warp5);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp5)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn5");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -684,7 +684,7 @@ public class Navigator_FUNC implements Listener{
 				warp6 = ChatColor.translateAlternateColorCodes('&', warp6);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp6)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn6");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -706,7 +706,7 @@ public class Navigator_FUNC implements Listener{
 				warp7 = ChatColor.translateAlternateColorCodes('&', warp7);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp7)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn7");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);
@@ -729,7 +729,7 @@ public class Navigator_FUNC implements Listener{
 				warp8 = ChatColor.translateAlternateColorCodes('&', warp8);	
 				if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(warp8)){
 					try {
-						jumop(p);
+						jump(p);
 					spawncfg.teleportPlayertoLoc(p, var_.cfg, "spawn8");
 					p.playSound(p.getLocation(), Sound.ENDERMAN_TELEPORT, 1, 1);
 					p.playSound(p.getLocation(), Sound.ENDERMAN_HIT, 1, 1);

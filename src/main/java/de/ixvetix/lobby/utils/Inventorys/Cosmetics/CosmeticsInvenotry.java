@@ -41,15 +41,15 @@ public class CosmeticsInvenotry implements Listener {
             try {
                     // The config stores the name with & colour codes. It is translated to § codes
                     // so it can match the display name that is actually on the item.
-                    String cl1111 = Main.getPlugin().getConfig().getString("LobbyItems.Cosmetics");
+                    String lobbyItemName = Main.getPlugin().getConfig().getString("LobbyItems.Cosmetics");
 
-                    cl1111 = ChatColor.translateAlternateColorCodes('&', cl1111);
+                    lobbyItemName = ChatColor.translateAlternateColorCodes('&', lobbyItemName);
                     // The display name must equal the configured name, compared without regard to
                     // case, including its colour codes. An empty hand makes e.getItem() null, and
                     // a missing LobbyItems.Cosmetics key makes the translate call above fail.
                     // Either case throws, and the empty catch ends the handler with the event left
                     // as it was, so the click behaves normally.
-                    if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(cl1111)) {
+                    if(e.getItem().getItemMeta().getDisplayName().equalsIgnoreCase(lobbyItemName)) {
                         // The event is cancelled as soon as the item matches, before the load
                         // check, so the menu item's normal right-click use never happens on either
                         // path.
