@@ -10,7 +10,6 @@ import de.ixvetix.lobby.utils.var_;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
@@ -31,7 +30,6 @@ import org.bukkit.event.player.PlayerToggleFlightEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.Vector;
 
 /**
@@ -91,12 +89,9 @@ public class Profile_FUNC implements Listener {
         this.main = main;
     	 Bukkit.getPluginManager().registerEvents(this, main);
     }
-    HashMap<String, ItemStack[]> Inventory = new HashMap<>(); 
     
 	private Main main;
-	private static Main instance;
 	
-    private String schild;
 	/**
 	 * Opens the profile menu when a player right-clicks with the item whose display name matches
 	 * LobbyItems.Profile. Every failure is swallowed by the catch at the end: a missing config
@@ -210,7 +205,6 @@ public class Profile_FUNC implements Listener {
                 		// The final frame after 10 ticks (half a second) shows the same menu the
                 		// non-animated branch opens.
                 		Bukkit.getScheduler().scheduleSyncDelayedTask(main, new Runnable() {
-                    		private Main main;
 							@Override
                     		public void run() {
                         		Inventory profile = Bukkit.createInventory(null, 27, "§5Profil");
@@ -278,37 +272,37 @@ public class Profile_FUNC implements Listener {
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Einstelluertngen")) {
             		// clicking this item does nothing
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§5Stats")) {
-            		Inventory Secret = Bukkit.createInventory(null, 27, "§5Stats");
-            		p.openInventory(Secret);
+            		Inventory stats = Bukkit.createInventory(null, 27, "§5Stats");
+            		p.openInventory(stats);
             		p.playSound(p.getLocation(), Sound.CLICK, 100.0F, 100.0F);
-            		Secret.setItem(14, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-                    Secret.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-                    Secret.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(10, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(11, Items.createItem(Material.REDSTONE, 0, "§7» §a§lTitle-HUD§7 «"));
-            		Secret.setItem(12, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(13, Items.createItem(Material.PAPER, 0, "§7» §a§lStats Chat§7 «"));
-            		Secret.setItem(16, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(15, Items.createItem(Material.ANVIL, 0, "§7» §a§lStats-HUD§7 «"));
-            		Secret.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
-            		Secret.setItem(27, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(14, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(1, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(2, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(3, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                    stats.setItem(4, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(5, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                    stats.setItem(6, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(7, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(8, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(9, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(10, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(11, Items.createItem(Material.REDSTONE, 0, "§7» §a§lTitle-HUD§7 «"));
+            		stats.setItem(12, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(13, Items.createItem(Material.PAPER, 0, "§7» §a§lStats Chat§7 «"));
+            		stats.setItem(16, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(15, Items.createItem(Material.ANVIL, 0, "§7» §a§lStats-HUD§7 «"));
+            		stats.setItem(17, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(18, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(19, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(20, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(21, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(22, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(23, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(24, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(25, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(26, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		stats.setItem(27, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
             	} else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§eEffekte")) {
             		Inventory Effekte = Bukkit.createInventory(null, 18, "§eEffekte");
             		Effekte.setItem(0, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
@@ -346,37 +340,37 @@ public class Profile_FUNC implements Listener {
             		// barrier. Each toggle's label carries ✔ or ✖ from the stored value, and that
             		// label is what the click handler matches to decide whether a click turns the
             		// setting on or off.
-            		Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-            		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-            			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+            		Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+            		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+            			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
             		}
             		// With HotBarSound.Enable off, the chest shows as "§cGesperrt". That name
             		// matches no click branch, so it cannot be toggled.
             		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                 		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                 		if(!HotBar) {
-							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                 		} else if(HotBar) {
-							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                 		}
             		} else {
-                    	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                    	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
             		}
-            		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+            		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
             		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
             			// Building the menu loads this player's stored value into the DB field,
             			// which only labels the menu.
             			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                 		if(!DB) {
-							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                 		} else if(DB) {
-							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                 		}
             		} else {
                     	// When DoubleJump.Enable is off, building the menu also writes false to
                     	// both this player's DoubleJump and HotBar entries, even if
                     	// HotBarSound.Enable is on.
-                    	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                    	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                     	try {
         					cfg.save(FileManager.getPlayerdata());
         				} catch (IOException e1) {
@@ -394,8 +388,8 @@ public class Profile_FUNC implements Listener {
         					e1.printStackTrace();
         				}
             		}
-            		YTM.setItem(16, createItem(Material.BARRIER, 1, (short) 0, "§a§lInWartung"));
-            		p.openInventory(YTM);
+            		settings.setItem(16, createItem(Material.BARRIER, 1, (short) 0, "§a§lInWartung"));
+            		p.openInventory(settings);
             		p.playSound(p.getLocation(), Sound.CLICK, 100.0F, 1.0F);
             	}
             	} catch(Exception e1) {}
@@ -422,30 +416,30 @@ public class Profile_FUNC implements Listener {
                 		}
                 		// Rebuilt from cfg after the change so the label shows the value just
                 		// saved. This also reloads DB and HotBar from this player's entries.
-                		Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-                			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                		Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+                			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
                 		}
                 		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                     		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                     		if(!HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                        	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                 		}
-                		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                 		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                 			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                     		if(!DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                        	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                         	try {
             					cfg.save(FileManager.getPlayerdata());
             				} catch (IOException e1) {
@@ -461,7 +455,7 @@ public class Profile_FUNC implements Listener {
             					e1.printStackTrace();
             				}
                 		}
-                		p.openInventory(YTM);
+                		p.openInventory(settings);
                 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9DoubleJump §7× §7[§8Ingame§7] §a✔")) {
                 		if(p.hasPermission("Lobby.settings.jump")) {
                 			p.playSound(p.getLocation(), Sound.NOTE_PLING, 100.0F, 1.0F);
@@ -478,30 +472,30 @@ public class Profile_FUNC implements Listener {
             					e1.printStackTrace();
             				}
                     		p.playSound(p.getLocation(), Sound.CLICK, 100.0F, 1.0F);
-                    		Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                    		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-            					YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                    		Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                    		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+            					settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
             				} 
                     		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                         		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                         		if(!HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                            	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                     		}
-                    		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                    		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                     		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                     			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                         		if(!DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                            	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                             	try {
                 					cfg.save(FileManager.getPlayerdata());
                 				} catch (IOException e1) {
@@ -517,7 +511,7 @@ public class Profile_FUNC implements Listener {
                 					e1.printStackTrace();
                 				}
                     		}
-                    		p.openInventory(YTM);
+                    		p.openInventory(settings);
                 		} else {
                 			p.sendMessage(var_.noperms);
                 			p.closeInventory();
@@ -540,30 +534,30 @@ public class Profile_FUNC implements Listener {
                 			p.closeInventory();
                 			p.playSound(p.getLocation(), Sound.ANVIL_LAND, 100.0F, 1.0F);
                 		}
-                		Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-                			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                		Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+                			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
                 		}
                 		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                     		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                     		if(!HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                        	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                 		}
-                		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                 		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                 			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                     		if(!DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                        	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                         	try {
             					cfg.save(FileManager.getPlayerdata());
             				} catch (IOException e1) {
@@ -579,7 +573,7 @@ public class Profile_FUNC implements Listener {
             					e1.printStackTrace();
             				}
                 		}
-                		p.openInventory(YTM);
+                		p.openInventory(settings);
                 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9Hotbar §7× §7[§8Sound§7] §a✔")) {
                 		if(p.hasPermission("Lobby.settings.hotbar")) {
                 			HotBarSwitch.HS.remove(p);
@@ -602,30 +596,30 @@ public class Profile_FUNC implements Listener {
                 			p.closeInventory();
                 			p.playSound(p.getLocation(), Sound.ANVIL_LAND, 100.0F, 1.0F);
                 		}
-                		Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-                			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                		Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+                			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
                 		}
                 		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                     		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                     		if(!HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(HotBar) {
-    							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                        	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                 		}
-                		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                 		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                 			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                     		if(!DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                     		} else if(DB) {
-    							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+    							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                     		}
                 		} else {
-                        	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                        	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                         	try {
             					cfg.save(FileManager.getPlayerdata());
             				} catch (IOException e1) {
@@ -641,7 +635,7 @@ public class Profile_FUNC implements Listener {
             					e1.printStackTrace();
             				}
                 		}
-                		p.openInventory(YTM);
+                		p.openInventory(settings);
                 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§9Chat §7× §7[§8Ingame§7] §c✖")) {
                 		if(p.hasPermission("Lobby.settings.chat")) {
                 			p.playSound(p.getLocation(), Sound.NOTE_PLING, 100.0F, 1.0F);
@@ -684,30 +678,30 @@ public class Profile_FUNC implements Listener {
                 		if(p.hasPermission("Lobby.settings.jump")) {
                 			DoubleJump.jump.remove(p);
                 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 100.0F, 1.0F);
-                			Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                    		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-                    			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                			Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                    		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+                    			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
                     		}
                     		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                         		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                         		if(!HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                            	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                     		}
-                    		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                    		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                     		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                     			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                         		if(!DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                            	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                             	try {
                 					cfg.save(FileManager.getPlayerdata());
                 				} catch (IOException e1) {
@@ -723,7 +717,7 @@ public class Profile_FUNC implements Listener {
                 					e1.printStackTrace();
                 				}
                     		}
-                    		p.openInventory(YTM);
+                    		p.openInventory(settings);
                 		} else {
                 			p.sendMessage(var_.noperms);
                 			p.closeInventory();
@@ -733,30 +727,30 @@ public class Profile_FUNC implements Listener {
                 		if(p.hasPermission("Lobby.settings.jump")) {
                 			DoubleJump.jump.add(p);
                 			p.playSound(p.getLocation(), Sound.LEVEL_UP, 100.0F, 1.0F);
-                			Inventory YTM = Bukkit.createInventory(null, 27, "§5Einstellungen");
-                    		for(int slot = 0; slot <= (YTM.getSize()-1); slot++) {
-                    			YTM.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
+                			Inventory settings = Bukkit.createInventory(null, 27, "§5Einstellungen");
+                    		for(int slot = 0; slot <= (settings.getSize()-1); slot++) {
+                    			settings.setItem(slot, Items.createItem(Material.STAINED_GLASS_PANE, 7, " "));
                     		}
                     		if(main.getConfig().getBoolean("HotBarSound.Enable")) {
                         		HotBar = cfg.getBoolean(p.getUniqueId() + ".HotBar");
                         		if(!HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(HotBar) {
-        							YTM.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(10, createItem(Material.CHEST, 1, (short) 0, "§9Hotbar §7× §7[§8Sound§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
+                            	settings.setItem(10, Items.createItem(Material.CHEST, 0, "§cGesperrt"));
                     		}
-                    		YTM.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
+                    		settings.setItem(16, Items.createItem(Material.BARRIER, 0, "§a§lInWartung"));
                     		if(main.getConfig().getBoolean("DoubleJump.Enable")) {
                     			DB = cfg.getBoolean(p.getUniqueId() + ".DoubleJump");
                         		if(!DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §c✖", "§7Aktiviert: §c✖"));
                         		} else if(DB) {
-        							YTM.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
+        							settings.setItem(13, createItem(Material.SLIME_BALL, 1, (short) 0, "§9DoubleJump §7× §7[§8Ingame§7] §a✔", "§7Aktiviert: §a✔"));
                         		}
                     		} else {
-                            	YTM.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
+                            	settings.setItem(13, Items.createItem(Material.SLIME_BALL, 0, "§cGesperrt"));
                             	try {
                 					cfg.save(FileManager.getPlayerdata());
                 				} catch (IOException e1) {
@@ -772,7 +766,7 @@ public class Profile_FUNC implements Listener {
                 					e1.printStackTrace();
                 				}
                     		}
-                    		p.openInventory(YTM);
+                    		p.openInventory(settings);
                 		} else {
                 			p.sendMessage(var_.noperms);
                 			p.closeInventory();
@@ -832,8 +826,8 @@ public class Profile_FUNC implements Listener {
                 		p.sendMessage(var_.noperms);
                 	}		
                 	
-            		String schild = ((JavaPlugin) main).getConfig().getString("messages.schild");
-                    	schild = schild.replace("%player%", p.getPlayer().getName());
+            		String schild = main.getConfig().getString("messages.schild");
+                    	schild = schild.replace("%player%", p.getName());
                     	schild = ChatColor.translateAlternateColorCodes('&', schild);
             	} else if(e.getInventory().getName().equalsIgnoreCase("§5YouTuber-Menü")) {
         	         // lobby.yt gates every button in this menu; other players get only the
