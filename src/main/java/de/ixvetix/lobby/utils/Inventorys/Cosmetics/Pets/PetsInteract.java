@@ -37,7 +37,6 @@ import org.bukkit.potion.PotionEffectType;
 public class PetsInteract implements Listener
 {
 
-	private Main main;
 	
 	/**
 	 * Drives page switching and baby pets. Each branch is chosen by the exact display name of the
@@ -74,7 +73,7 @@ public class PetsInteract implements Listener
 					// frame fills one more column of grey panes. The finished page opens at tick
 					// 24, about 1.2 seconds at 20 ticks per second. With animation off, the else
 					// branch opens the finished page at once.
-					if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation") == true) {
+					if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation")) {
 						
 						// A 27-slot inventory is three rows of nine, and slot = row * 9 + column.
 						// For example, slots 0, 9 and 18 form the leftmost column, 8, 17 and 26
@@ -599,7 +598,7 @@ public class PetsInteract implements Listener
 						Cow c = (Cow) p.getWorld().spawnCreature(p.getLocation(), CreatureType.COW);
 						// The name reads "§e<player name>'s §ePet_Baby". Baby pets get "Pet_Baby"
 						// and adult pets get "Pet".
-						c.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet_Baby").toString());
+						c.setCustomName("§e" + p.getName() + "'s §ePet_Baby");
 						c.setCustomNameVisible(true);
 						
 						PetsMovePlayer.followPlayer(p, c, 2.0D);
@@ -635,7 +634,7 @@ public class PetsInteract implements Listener
 						PetsData.removePet(p);
 						
 						Pig pig = (Pig) p.getWorld().spawnCreature(p.getLocation(), CreatureType.PIG);
-						pig.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet_Baby").toString());
+						pig.setCustomName("§e" + p.getName() + "'s §ePet_Baby");
 						pig.setCustomNameVisible(true);
 						
 						PetsMovePlayer.followPlayer(p, pig, 2.0D);
@@ -662,7 +661,7 @@ public class PetsInteract implements Listener
 						PetsData.removePet(p);
 						
 						Sheep v = (Sheep) p.getWorld().spawnCreature(p.getLocation(), CreatureType.SHEEP);
-						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet_Baby").toString());
+						v.setCustomName("§e" + p.getName() + "'s §ePet_Baby");
 						v.setCustomNameVisible(true);
 						
 						PetsMovePlayer.followPlayer(p, v, 2.0D);
@@ -690,7 +689,7 @@ public class PetsInteract implements Listener
 						PetsData.removePet(p);
 						
 						Chicken v = (Chicken) p.getWorld().spawnCreature(p.getLocation(), CreatureType.CHICKEN);
-						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet_Baby").toString());
+						v.setCustomName("§e" + p.getName() + "'s §ePet_Baby");
 						v.setCustomNameVisible(true);
 						
 						PetsMovePlayer.followPlayer(p, v, 2.0D);
@@ -711,7 +710,7 @@ public class PetsInteract implements Listener
 					}
 				}
 			} 
-			catch(Exception localException){}
+			catch(Exception e1){}
 		}
 	}
 
@@ -723,7 +722,7 @@ public class PetsInteract implements Listener
 	 */
 	private void openPetsPage(final Player p)
 	{
-		if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation") == true) {
+		if (Main.getPlugin().getConfig().getBoolean("Cosmetics.Pets.Animation")) {
 			
 			final Inventory Boots1 = Bukkit.createInventory(null, 27, "§7» §e§lPets§7 «");
 			
@@ -1256,7 +1255,7 @@ public class PetsInteract implements Listener
 						Cow c = (Cow)p.getWorld().spawnCreature(p.getLocation(), CreatureType.COW);
 						PetsMovePlayer.followPlayer(p, c, 2.0D);
 						
-						c.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
+						c.setCustomName("§e" + p.getName() + "'s §ePet");
 						c.setCustomNameVisible(true);
 						
 						c.setNoDamageTicks(140000000);
@@ -1267,7 +1266,7 @@ public class PetsInteract implements Listener
 						PetOnHead = false;
 						// The key is the player's UUID string followed by ".PetOnHead", so each
 						// player gets a top-level section in the player data file.
-						cfg.set(p.getUniqueId() + ".PetOnHead", Boolean.valueOf(PetOnHead));
+						cfg.set(p.getUniqueId() + ".PetOnHead", PetOnHead);
 						
 						PetsData.pets.put(p, c);
 						p.closeInventory();
@@ -1318,7 +1317,7 @@ public class PetsInteract implements Listener
 						Pig pig = (Pig)p.getWorld().spawnCreature(p.getLocation(), CreatureType.PIG);
 						PetsMovePlayer.followPlayer(p, pig, 2.0D);
 						
-						pig.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
+						pig.setCustomName("§e" + p.getName() + "'s §ePet");
 						pig.setCustomNameVisible(true);
 						
 						p.closeInventory();
@@ -1352,7 +1351,7 @@ public class PetsInteract implements Listener
 						Sheep v = (Sheep)p.getWorld().spawnCreature(p.getLocation(), CreatureType.SHEEP);
 						PetsMovePlayer.followPlayer(p, v, 2.0D);
 						
-						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
+						v.setCustomName("§e" + p.getName() + "'s §ePet");
 						v.setCustomNameVisible(true);
 						
 						v.setNoDamageTicks(140000000);
@@ -1362,7 +1361,7 @@ public class PetsInteract implements Listener
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 						
 						PetOnHead = false;
-						cfg.set(p.getUniqueId() + ".PetOnHead", Boolean.valueOf(PetOnHead));
+						cfg.set(p.getUniqueId() + ".PetOnHead", PetOnHead);
 						
 						PetsData.pets.put(p, v);
 					}
@@ -1398,7 +1397,7 @@ public class PetsInteract implements Listener
 						v.setNoDamageTicks(140000000);
 						PetsMovePlayer.followPlayer(p, v, 1.0D);
 						
-						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
+						v.setCustomName("§e" + p.getName() + "'s §ePet");
 						v.setCustomNameVisible(true);
 						
 						v.setNoDamageTicks(140000000);
@@ -1407,7 +1406,7 @@ public class PetsInteract implements Listener
 						PetOnHead = false;
 						// Written into cfg here and saved after the permission branch, together
 						// with any other changes cfg holds.
-						cfg.set(p.getUniqueId() + ".PetOnHead", Boolean.valueOf(PetOnHead));
+						cfg.set(p.getUniqueId() + ".PetOnHead", PetOnHead);
 						
 						PetsData.pets.put(p, v);
 						p.closeInventory();
@@ -1463,14 +1462,14 @@ public class PetsInteract implements Listener
 						v.setNoDamageTicks(140000000);
 						PetsMovePlayer.followPlayer(p, v, 1.0D);
 						
-						v.setCustomName(new StringBuilder("§e").append(p.getName()).append("'s §ePet").toString());
+						v.setCustomName("§e" + p.getName() + "'s §ePet");
 						v.setCustomNameVisible(true);
 						
 						v.setNoDamageTicks(140000000);
 						p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 						
 						PetOnHead = false;
-						cfg.set(p.getUniqueId() + ".PetOnHead", Boolean.valueOf(PetOnHead));
+						cfg.set(p.getUniqueId() + ".PetOnHead", PetOnHead);
 						
 						PetsData.pets.put(p, v);
 						p.closeInventory();
@@ -1510,7 +1509,7 @@ public class PetsInteract implements Listener
 					}
 				}
 			} 
-			catch(Exception localException){}
+			catch(Exception e1){}
 		}
 	} 
 }
